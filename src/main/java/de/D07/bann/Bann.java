@@ -6,6 +6,8 @@ import de.D07.bann.commands.KickCommand;
 import de.D07.bann.config.ConfigManager;
 import de.D07.bann.events.Events;
 
+import java.util.Arrays;
+
 import org.bukkit.Bukkit;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.entity.Player;
@@ -42,6 +44,11 @@ public class Bann extends JavaPlugin {
 		// Dashes become spaces, so every config key built from this id uses the spaced form;
 		// changing it orphans stored bans, chat bans and IPs.
 		return p.getUniqueId().toString().replaceAll("-", " ");
+	}
+
+	// Grund aus allen Wörtern nach dem Spielernamen
+	public static String getReason(String[] args) {
+		return String.join(" ", Arrays.copyOfRange(args, 1, args.length));
 	}
 
 	// Senden einer Nachricht an die Konsole

@@ -30,12 +30,11 @@ public class BanCommand implements CommandExecutor {
 				return true;
 			} else if (args.length >= 2) {
 				Player t = Bukkit.getPlayer(args[0]);
-				// Only args[1] is used as the reason; words after it are dropped.
-				t.kickPlayer("§4Du wurdest §5gebannt§4!" + "\n" + "§aGrund: " + "§6§l" + args[1]);
+				t.kickPlayer("§4Du wurdest §5gebannt§4!" + "\n" + "§aGrund: " + "§6§l" + Bann.getReason(args));
 				t.setBanned(true);
 				// Stored under the spaced UUID so the login handler can read it back with the same
 				// key.
-				Bann.getConfigManager().set("BannedPlayers." + Bann.getUUID(t) + ".Reason", args[1]);
+				Bann.getConfigManager().set("BannedPlayers." + Bann.getUUID(t) + ".Reason", Bann.getReason(args));
 				return true;
 			} else if (args.length == 0) {
 				p.sendMessage(Bann.PREFIX + "Bitte gebe den Spieler an der gebannt werden soll!");

@@ -28,9 +28,8 @@ public class ChatBanCommand implements CommandExecutor {
 				return true;
 			} else if (args.length >= 2) {
 				Player t = Bukkit.getPlayer(args[0]);
-				// A reason typed literally as "NoReason" behaves like no reason. Only args[1] is
-				// kept.
-				Bann.getConfigManager().set("ChatBannedPlayers." + Bann.getUUID(t), args[1]);
+				// A reason typed literally as "NoReason" behaves like no reason.
+				Bann.getConfigManager().set("ChatBannedPlayers." + Bann.getUUID(t), Bann.getReason(args));
 				return true;
 			} else if (args.length == 0) {
 				p.sendMessage(Bann.PREFIX + "Bitte gebe den Spieler an der im Chat gebannt werden soll!");
