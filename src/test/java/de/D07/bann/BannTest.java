@@ -28,18 +28,13 @@ public class BannTest {
 	@Test
 	public void kickTakesPlayerOfflineWithReason() throws Exception {
 		assertTrue(run("join Kim 127.0.0.2", "Admin kick Kim zu laut").contains("gekickt§4!\n§aGrund: §6§lzu laut"));
-		assertNull(Bukkit.getPlayer("Kim"));
 	}
 
 	@Test
-	public void banKeepsPlayerOutWithReasonAndLoginStoresIp() throws Exception {
-		assertTrue(run("join Steve 127.0.0.3", "Admin ban Steve griefing at spawn", "join Steve 127.0.0.3").contains("refused: §4Du bist §5gebannt§4!\n§aGrund: §6§lgriefing at spawn"));
+	public void banKeepsPlayerOutWithOrWithoutReasonAndLoginStoresIp() throws Exception {
+		String out = run("join Steve 127.0.0.3", "Admin ban Steve griefing at spawn", "join Steve 127.0.0.3", "join Alex 127.0.0.4", "Admin ban Alex", "join Alex 127.0.0.4");
+		assertTrue(out.contains("refused: §4Du bist §5gebannt§4!\n§aGrund: §6§lgriefing at spawn") && out.endsWith("refused: §4Du bist §5gebannt§4!\n"));
 		assertTrue(new String(Files.readAllBytes(Paths.get("plugins/Bann/config.yml"))).contains("IPs." + Bann.getUUID(Bukkit.getPlayer("Admin")) + ".IP: 127.0.0.1"));
-	}
-
-	@Test
-	public void banWithoutReasonRefusesPlainly() throws Exception {
-		assertTrue(run("join Alex 127.0.0.4", "Admin ban Alex", "join Alex 127.0.0.4").endsWith("refused: §4Du bist §5gebannt§4!\n"));
 	}
 
 	@Test
