@@ -45,10 +45,11 @@ public class BannTest {
 
 	@Test
 	public void enabledCommandsAnswerConsoleMissingPermissionAndMissingPlayer() throws Exception {
-		String out = run("join Bob 127.0.0.7", "Bob kick Admin", "Bob ban Admin", "Bob chatban Admin", "Admin kick", "Admin ban", "Admin chatban", "console kick Bob", "console ban Bob", "console chatban Bob");
+		String out = run("join Bob 127.0.0.7", "Bob kick Admin", "Bob ban Admin", "Bob chatban Admin", "Admin kick", "Admin ban", "Admin chatban", "Admin ban Max", "Admin ban Max x", "Admin chatban Max", "Admin chatban Max x", "console kick Bob", "console ban Bob", "console chatban Bob");
 		assertEquals(3, out.split("\\[Bob] .*keine §4Berechtigung").length - 1);
 		for (String what : new String[] { "gekickt", "gebannt", "im Chat gebannt" })
 			assertTrue(out.contains("der " + what + " werden soll!"));
+		assertEquals(4, out.split("\\[Admin] /").length - 1);
 		assertEquals(3, out.split("Du musst ein Spieler sein!\n/(kick|ban|chatban) <Spieler>").length - 1);
 	}
 }

@@ -25,11 +25,13 @@ public class BanCommand implements CommandExecutor {
 			// shows the plain ban message.
 			if (args.length == 1) {
 				Player t = Bukkit.getPlayer(args[0]);
+				if (t == null) return false;
 				t.kickPlayer("§4Du wurdest §5gebannt§4!");
 				t.setBanned(true);
 				return true;
 			} else if (args.length >= 2) {
 				Player t = Bukkit.getPlayer(args[0]);
+				if (t == null) return false;
 				t.kickPlayer("§4Du wurdest §5gebannt§4!" + "\n" + "§aGrund: " + "§6§l" + Bann.getReason(args));
 				t.setBanned(true);
 				// Stored under the spaced UUID so the login handler can read it back with the same

@@ -22,12 +22,14 @@ public class ChatBanCommand implements CommandExecutor {
 
 			if (args.length == 1) {
 				Player t = Bukkit.getPlayer(args[0]);
+				if (t == null) return false;
 				// The marker "NoReason" means banned without a reason; the chat handler compares
 				// against this exact string.
 				Bann.getConfigManager().set("ChatBannedPlayers." + Bann.getUUID(t), "NoReason");
 				return true;
 			} else if (args.length >= 2) {
 				Player t = Bukkit.getPlayer(args[0]);
+				if (t == null) return false;
 				// A reason typed literally as "NoReason" behaves like no reason.
 				Bann.getConfigManager().set("ChatBannedPlayers." + Bann.getUUID(t), Bann.getReason(args));
 				return true;

@@ -22,10 +22,12 @@ public class KickCommand implements CommandExecutor {
 
 			if (args.length == 1) {
 				Player t = Bukkit.getPlayer(args[0]);
+				if (t == null) return false;
 				t.kickPlayer("§4Du wurdest §5gekickt§4!");
 				return true;
 			} else if (args.length >= 2) {
 				Player t = Bukkit.getPlayer(args[0]);
+				if (t == null) return false;
 				t.kickPlayer("§4Du wurdest §5gekickt§4!" + "\n" + "§aGrund: " + "§6§l" + Bann.getReason(args));
 				return true;
 			} else if (args.length == 0) {
