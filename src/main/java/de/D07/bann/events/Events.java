@@ -11,7 +11,7 @@ import org.bukkit.event.player.PlayerLoginEvent;
 public class Events implements Listener {
 
 	@EventHandler
-	public void onJoin(PlayerLoginEvent e) {
+	public void onLogin(PlayerLoginEvent e) {
 			Player p = e.getPlayer();
 			
 			String uuid = Bann.getUUID(p);
